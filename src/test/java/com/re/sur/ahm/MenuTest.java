@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -30,6 +32,27 @@ public class MenuTest {
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent)
                 .setup().get();
+    }
+
+    /** Taps a menu row through the list's own click listener and returns the intent that it starts. */
+    static Intent tap(men menu, int position) {
+        ListView list = (ListView) menu.findViewById(R.id.list);
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        return shadowOf(menu).getNextStartedActivity();
+    }
+
+    /** Starts the screen that a menu row opens, as the app starts it. */
+    static <T extends Activity> T open(int position, Class<T> screen) throws Exception {
+        Intent intent = tap((men) launch(), position);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Tells the host the length of a raw track, which it cannot decode itself. */
+    static void track(int rawId, int millis) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.re.sur.ahm/" + rawId),
+                new ShadowMediaPlayer.MediaInfo(millis, 0));
     }
 
     @Test
