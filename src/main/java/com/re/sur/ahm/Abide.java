@@ -38,6 +38,16 @@ public class Abide extends AppCompatActivity {
 
     private StringBuilder text = new StringBuilder();
 
+    /** The raw track that this screen plays; the screens that extend this one give their own. */
+    int track() {
+        return R.raw.abide_with_me;
+    }
+
+    /** The asset that holds this screen's words. */
+    String asset() {
+        return "abide_with_me.txt";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +79,7 @@ public class Abide extends AppCompatActivity {
 
         // The interstitial ad is requested only after this track finishes, so no full-screen ad
         // appears while the music is playing.
-        mp = MediaPlayer.create(this, R.raw.abide_with_me);
+        mp = MediaPlayer.create(this, track());
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -84,7 +94,7 @@ public class Abide extends AppCompatActivity {
 
         try {
 
-            br = new BufferedReader(new InputStreamReader(getAssets().open("abide_with_me.txt")));
+            br = new BufferedReader(new InputStreamReader(getAssets().open(asset())));
             String line;
 
             // readLine strips line endings, so one newline is added back per line; a file of three

@@ -25,7 +25,7 @@ public class men extends AppCompatActivity
             , "Fill my cup lord",
             "For the beauty of the earth", "God of our fathers", "Great is thy faithfulness", "Guide me O Thou Jehovah",
             "Guide me O Thou Jehovah 2",
-            "Hallelujah sing to Jesus", "Hallelujah sing to Jesus 2", "Heaven come down", "He leadeth me", "He Lives", "Hiding in thee", "Holy Holy Holy 2",
+            "Hallelujah sing to Jesus 2", "Heaven come down", "He leadeth me", "He Lives", "Hiding in thee", "Holy Holy Holy", "Holy Holy Holy 2",
             "How Great Thou Art", "I come to the garden", "I exalt thee",
             "Immortal Invisible God 2","Immortal Invisible God 3", "I must tell Jesus", "Get Audio Hymn (Free)", "Get Audio Hymn 3 (offline)"};
     Thread worker;
