@@ -574,7 +574,7 @@ public class PlayAll extends AppCompatActivity {
                     if (screen==true) {
                         player18.start();
                         requestNewInterstitial();
-                        titleView.setText("Eternal Father, strong to save");
+                        titleView.setText("Praise God, from Whom all blessings flow");
                     }
                 } catch (Exception e) {
                 }
@@ -591,7 +591,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen==true) {
                         player19.start();
-                        titleView.setText("Fairest Lord Jesus");
+                        titleView.setText("Eternal Father, strong to save");
                     }
                 } catch (Exception e) {
                 }
@@ -608,7 +608,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player20.start();
-                        titleView.setText("Fill my cup, Lord");
+                        titleView.setText("Fairest Lord Jesus");
                     }
                 } catch (Exception e) {
                 }
@@ -623,7 +623,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player21.start();
-                        titleView.setText("For the beauty of the earth");
+                        titleView.setText("Fill my cup, Lord");
                     }
                 } catch (Exception e) {
                 }
@@ -639,7 +639,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player22.start();
-                        titleView.setText("God of our fathers");
+                        titleView.setText("For the beauty of the earth");
                     }
                 } catch (Exception e) {
                 }
@@ -656,7 +656,7 @@ public class PlayAll extends AppCompatActivity {
                     if (screen == true) {
                         player23.start();
                         requestNewInterstitial();
-                        titleView.setText("Great is Thy faithfulness");
+                        titleView.setText("God of our fathers");
                     }
                 } catch (Exception e) {
                 }
@@ -672,7 +672,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player24.start();
-                        titleView.setText("Guide me, O thou great Jehovah");
+                        titleView.setText("Great is Thy faithfulness");
                     }
                 } catch (Exception e) {
                 }
@@ -706,8 +706,8 @@ public class PlayAll extends AppCompatActivity {
                     if (screen == true) {
                         player26.start();
                         // This title is shown while player26 plays; player28, which follows, shows
-                        // "He leadeth me!".
-                        titleView.setText("Hallelujah! sing to Jesus");
+                        // "Hallelujah! sing to Jesus".
+                        titleView.setText("Guide me, O thou great Jehovah");
                     }
                 } catch (Exception e) {
                 }
@@ -724,7 +724,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player28.start();
-                        titleView.setText("He leadeth me!");
+                        titleView.setText("Hallelujah! sing to Jesus");
                     }
                 } catch (Exception e) {
                 }
@@ -740,7 +740,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player29.start();
-                        titleView.setText("He lives");
+                        titleView.setText("He leadeth me!");
                     }
                 } catch (Exception e) {
                 }
@@ -756,7 +756,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player30.start();
-                        titleView.setText("Heaven came down and glory filled my soul");
+                        titleView.setText("He lives");
                     }
                 } catch (Exception e) {
                 }
@@ -773,7 +773,7 @@ public class PlayAll extends AppCompatActivity {
                     if (screen == true) {
                         player31.start();
                         requestNewInterstitial();
-                        titleView.setText("Hiding in Thee ");
+                        titleView.setText("Heaven came down and glory filled my soul");
                     }
                 } catch (Exception e) {
                 }
@@ -789,7 +789,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true){
                         player32.start();
-                        titleView.setText("Holy, holy, holy! Lord God Almighty!");
+                        titleView.setText("Hiding in Thee ");
                     }
                 } catch (Exception e) {
                 }
@@ -821,7 +821,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player34.start();
-                        titleView.setText("Then sings my soul");
+                        titleView.setText("Holy, holy, holy! Lord God Almighty!");
                     }
                 } catch (Exception e) {
                 }
@@ -838,7 +838,7 @@ public class PlayAll extends AppCompatActivity {
                     if (screen == true) {
                         player35.start();
                         requestNewInterstitial();
-                        titleView.setText("And He walks with me");
+                        titleView.setText("Then sings my soul");
                     }
                 } catch (Exception e) {
                 }
@@ -854,7 +854,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player36.start();
-                        titleView.setText("I exalt Thee");
+                        titleView.setText("And He walks with me");
                     }
                 } catch (Exception e) {
                 }
@@ -870,7 +870,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player37.start();
-                        titleView.setText("I must tell Jesus");
+                        titleView.setText("I exalt Thee");
                     }
                 } catch (Exception e) {
                 }
@@ -886,7 +886,7 @@ public class PlayAll extends AppCompatActivity {
                 try {
                     if (screen == true) {
                         player38.start();
-                        titleView.setText("Immortal, invisible, God only wise");
+                        titleView.setText("I must tell Jesus");
                     }
                 } catch (Exception e) {
                 }
