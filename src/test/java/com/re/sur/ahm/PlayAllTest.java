@@ -24,12 +24,14 @@ import java.util.function.BooleanSupplier;
 public class PlayAllTest {
     private PlayAll screen;
     private TextView title;
+    private long started;
 
     @Before
     public void startPlayAll() throws Exception {
         for (Field track : R.raw.class.getFields()) {
             MenuTest.track(track.getInt(null), 100);
         }
+        started = System.currentTimeMillis();
         screen = MenuTest.open(2, PlayAll.class);
         title = (TextView) screen.findViewById(R.id.tit);
         // The playback thread posts its first step at once.
@@ -56,7 +58,6 @@ public class PlayAllTest {
         assertEquals(" A mighty Fortress is our God", title.getText().toString());
 
         // player1 lasts 100 ms: five seconds after that, its step ends and the next one begins.
-        long started = System.currentTimeMillis();
         await(() -> screen.player2.isPlaying(), 8000);
         assertTrue(System.currentTimeMillis() - started >= 5000);
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(screen.player1).getState());
