@@ -24,7 +24,7 @@ public class HymnScreenTest {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, view.getResources().getDisplayMetrics());
     }
 
-    private static List<String> interstitialLog() {
+    static List<String> interstitialLog() {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
             messages.add(item.msg.split(" ")[0]);

@@ -14,10 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class PlayAllTest {
         assertTrue(System.currentTimeMillis() - started >= 5000);
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(screen.player1).getState());
         assertEquals("A mighty Fortress is our God", title.getText().toString());
-        assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertEquals(List.of("loaded", "shown"), HymnScreenTest.interstitialLog());
     }
 
     @Test
