@@ -129,9 +129,14 @@ public class Abide extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The player is released only on Back, so leaving the screen any other way keeps it alive
-        // and playing.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         mp.reset();
+        mp.release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         mp.release();
     }
 

@@ -98,4 +98,10 @@ public class BlestBe extends AppCompatActivity {
         mp.reset();
         mp.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -86,4 +86,10 @@ public class ComeWe extends AppCompatActivity {
         mp.reset();
         mp.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

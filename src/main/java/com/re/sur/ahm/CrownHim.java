@@ -102,4 +102,10 @@ public class CrownHim extends AppCompatActivity {
         mp.reset();
         mp.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -101,4 +101,10 @@ public class DayByDay extends AppCompatActivity {
         mp.reset();
         mp.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

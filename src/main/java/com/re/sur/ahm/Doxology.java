@@ -76,13 +76,18 @@ public class Doxology extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // The player is released only on back press; leaving the screen any other way leaves it
-        // unreleased.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         super.onBackPressed();
 
         //Destroying audio
         mp.reset();
         mp.release();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

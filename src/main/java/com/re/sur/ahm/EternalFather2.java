@@ -76,12 +76,18 @@ public class EternalFather2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // The player is released only here; other ways of leaving the screen keep it allocated.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         super.onBackPressed();
 
         //Destroying audio
         mp.reset();
         mp.release();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -113,13 +113,19 @@ public class Fairest extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // The player is released only on back press.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         super.onBackPressed();
 
         //Destroying audio
         mp.reset();
         mp.release();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -111,13 +111,19 @@ public class Fill extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // The player is freed only on back press, not on other exits.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         super.onBackPressed();
 
         //Destroying audio
         mp.reset();
         mp.release();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

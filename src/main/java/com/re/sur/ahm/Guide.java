@@ -113,6 +113,12 @@ public class Guide extends AppCompatActivity {
         mp.reset();
         mp.release();
     }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
+    }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

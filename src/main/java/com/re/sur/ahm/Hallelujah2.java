@@ -114,6 +114,12 @@ public void onBackPressed(){
 }
 
     @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_test_display, menu);

@@ -105,9 +105,14 @@ public class Heaven extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         super.onBackPressed();
-        // The player is released only on back press; leaving the screen another way keeps it
-        // alive.
+        // Back releases the player at once; onDestroy releases it on any other way out.
         mp.reset();
+        mp.release();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
         mp.release();
     }
 

@@ -29,8 +29,8 @@ public class PlayAll extends AppCompatActivity {
     Thread playbackThread;
     /**
      * Gate checked by every callX runnable before starting a track. It is true from onCreate until
-     * onBackPressed; once false, later steps of the sequence no longer start audio or change the
-     * title, though the background thread keeps sleeping through the remaining durations.
+     * onBackPressed or onDestroy; once false, later steps of the sequence no longer start audio or
+     * change the title.
      */
     boolean screen;
     private AdView mAdView;
@@ -1046,11 +1046,21 @@ public class PlayAll extends AppCompatActivity {
 
     }
     /**
-     * Nothing is released here: the players and the background thread are left as they are when
-     * the activity is destroyed.
+     * Ends the sequence however the activity goes: the background thread is interrupted out of its
+     * sleep and every player is released. player27 was never created, so it is skipped.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        screen = false;
+        playbackThread.interrupt();
+        for (MediaPlayer player : new MediaPlayer[]{player1, player2, player3, player4, player5, player6, player7, player8, player9, player10,
+                player11, player12, player13, player14, player15, player16, player17, player18, player19, player20,
+                player21, player22, player23, player24, player25, player26, player27, player28, player29, player30,
+                player31, player32, player33, player34, player35, player36, player37, player38, player39, player40}) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 }

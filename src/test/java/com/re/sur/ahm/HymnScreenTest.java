@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,5 +76,33 @@ public class HymnScreenTest {
         assertTrue(screen.mp.isPlaying());
         assertTrue(screen.lin1.getText().toString().startsWith("1\nDay by day, and with each passing moment,\n"));
         assertTrue(screen.lin2.getText().toString().startsWith("2\nHelp me then, in every tribulation,\n"));
+    }
+
+    @Test
+    public void everyScreenReleasesItsPlayerWhenRecreatedWithoutBack() throws Exception {
+        for (Field track : R.raw.class.getFields()) {
+            MenuTest.track(track.getInt(null), 1000);
+        }
+        men menu = (men) MenuTest.launch();
+        for (int position = 3; position < 42; position++) {
+            Intent intent = MenuTest.tap(menu, position);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            MediaPlayer old = player(controller.get());
+            MediaPlayer now = player(controller.recreate().get());
+            assertEquals(menu.menu_item[position], ShadowMediaPlayer.State.END, shadowOf(old).getState());
+            assertTrue(menu.menu_item[position], now.isPlaying());
+        }
+    }
+
+    private static MediaPlayer player(Activity screen) throws IllegalAccessException {
+        for (Class<?> type = screen.getClass(); ; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() == MediaPlayer.class) {
+                    field.setAccessible(true);
+                    return (MediaPlayer) field.get(screen);
+                }
+            }
+        }
     }
 }

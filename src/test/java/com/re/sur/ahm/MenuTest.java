@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,10 +44,14 @@ public class MenuTest {
     }
 
     /** Starts the screen that a menu row opens, as the app starts it. */
-    static <T extends Activity> T open(int position, Class<T> screen) throws Exception {
+    static <T extends Activity> ActivityController<T> start(int position, Class<T> screen) throws Exception {
         Intent intent = tap((men) launch(), position);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    static <T extends Activity> T open(int position, Class<T> screen) throws Exception {
+        return start(position, screen).get();
     }
 
     /** Tells the host the length of a raw track, which it cannot decode itself. */

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -22,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayAllTest {
+    private ActivityController<PlayAll> controller;
     private PlayAll screen;
     private TextView title;
     private long started;
@@ -32,7 +34,8 @@ public class PlayAllTest {
             MenuTest.track(track.getInt(null), 100);
         }
         started = System.currentTimeMillis();
-        screen = MenuTest.open(2, PlayAll.class);
+        controller = MenuTest.start(2, PlayAll.class);
+        screen = controller.get();
         title = (TextView) screen.findViewById(R.id.tit);
         // The playback thread posts its first step at once.
         await(() -> screen.player1.isPlaying(), 2000);
@@ -92,5 +95,21 @@ public class PlayAllTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.player2.isPlaying());
         assertEquals(" A mighty Fortress is our God", title.getText().toString());
+    }
+
+    @Test
+    public void recreatingEndsTheOldSequenceAndReleasesItsPlayers() throws Exception {
+        PlayAll old = screen;
+        screen = controller.recreate().get();
+        old.playbackThread.join(2000);
+        assertFalse(old.playbackThread.isAlive());
+        for (Field field : PlayAll.class.getDeclaredFields()) {
+            MediaPlayer player = field.getType() == MediaPlayer.class ? (MediaPlayer) field.get(old) : null;
+            if (player != null) {
+                assertEquals(field.getName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            }
+        }
+        // Only the new screen's sequence plays.
+        await(() -> screen.player1.isPlaying(), 2000);
     }
 }
