@@ -12,22 +12,22 @@ import android.widget.TextView;
  * Every row shows the item's text next to the same drawable, whatever the position.
  */
 class AcustomAdapter extends ArrayAdapter<String> {
-public AcustomAdapter(Context context, String[] maya) {
-        super(context, R.layout.custom_row, maya);
+public AcustomAdapter(Context context, String[] items) {
+        super(context, R.layout.custom_row, items);
         }
 
 @Override
 public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater bebsyInflater = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         // A new row is inflated on every call and convertView is not reused, so each scroll
         // creates fresh views.
-        View custumView = bebsyInflater.inflate(R.layout.custom_row, parent, false);
-        String itom = getItem(position);
-        TextView itom01 = (TextView) custumView.findViewById(R.id.alpha);
-        ImageView itom02 = (ImageView) custumView.findViewById(R.id.beta);
-        itom01.setText(itom);
-        itom02.setImageResource(R.drawable.id);
+        View customView = inflater.inflate(R.layout.custom_row, parent, false);
+        String item = getItem(position);
+        TextView itemText = customView.findViewById(R.id.alpha);
+        ImageView itemIcon = customView.findViewById(R.id.beta);
+        itemText.setText(item);
+        itemIcon.setImageResource(R.drawable.id);
 
-        return custumView;
+        return customView;
         }
         }

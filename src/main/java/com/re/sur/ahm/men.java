@@ -57,7 +57,6 @@ public class men extends AppCompatActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 String class_name = Activity_classes[position];
-                String itemValue = String.valueOf(parent.getItemAtPosition(position));
                 try
                 {
                     // The first row and the second-to-last row both open the same store listing,
