@@ -40,8 +40,8 @@ public class Amighty2 extends AppCompatActivity {
 
         //Banner Ads
         mAdView = (AdView)findViewById(R.id.ad_view);
-        AdRequest avRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(avRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Interstitial Ads
         inter = new InterstitialAd(this);
@@ -69,8 +69,8 @@ public class Amighty2 extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mp) {
 
-                AdRequest ioRequest = new AdRequest.Builder().build();
-                inter.loadAd(ioRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                inter.loadAd(adRequest);
             }
         });
         mp.start();

@@ -63,8 +63,8 @@ public class HeLead extends AppCompatActivity {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                AdRequest Request = new AdRequest.Builder().build();
-                inter.loadAd(Request);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                inter.loadAd(adRequest);
             }
         });
         // Playback starts before the text is read, so a missing asset file still leaves the audio
